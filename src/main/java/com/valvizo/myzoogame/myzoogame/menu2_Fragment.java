@@ -86,6 +86,7 @@ public class menu2_Fragment extends Fragment {
                 if (mPlayer.mPlayer!=null) {
                     if (mPlayer.mPlayer.isPlaying())
                         mPlayer.mPlayer.stop();
+                    mPlayer.mPlayer.release();
                 }
                 mPlayer.mPlayer = MediaPlayer.create(getActivity(),anim1_snd[position]);
                 try {
@@ -107,6 +108,7 @@ public class menu2_Fragment extends Fragment {
                 if (mPlayer.mPlayer!=null) {
                     if (mPlayer.mPlayer.isPlaying())
                         mPlayer.mPlayer.stop();
+                    mPlayer.mPlayer.release();
                 }
                 mPlayer.mPlayer = MediaPlayer.create(getActivity(),anim1_snd[c_pos]);
                 try {

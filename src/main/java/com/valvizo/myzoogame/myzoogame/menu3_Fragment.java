@@ -88,6 +88,7 @@ public class menu3_Fragment extends Fragment{
                 if (mPlayer.mPlayer!=null) {
                     if (mPlayer.mPlayer.isPlaying())
                         mPlayer.mPlayer.stop();
+                    mPlayer.mPlayer.release();
                 }
                 mPlayer.mPlayer = MediaPlayer.create(getActivity(),anim2_snd[position]);
                 try {
@@ -108,6 +109,7 @@ public class menu3_Fragment extends Fragment{
                 if (mPlayer.mPlayer!=null) {
                     if (mPlayer.mPlayer.isPlaying())
                         mPlayer.mPlayer.stop();
+                    mPlayer.mPlayer.release();
                 }
                 mPlayer.mPlayer = MediaPlayer.create(getActivity(),anim2_snd[c_pos]);
                 try {

@@ -76,7 +76,9 @@ public class MainActivityTest {
     @Test
     public void tappingJungleAnimalShowsItAndPlaysItsSound() {
         click(R.id.btJungle);
+        MediaPlayer tada = player();
         tapRow(2);
+        assertReleased(tada);
         assertAnimal("Bear", R.drawable.ber, R.raw.bear1);
         tapRow(11);
         assertAnimal("Parrot", R.drawable.parrot1, R.raw.parrot1);
@@ -85,7 +87,9 @@ public class MainActivityTest {
     @Test
     public void tappingFarmAnimalShowsItAndPlaysItsSound() {
         click(R.id.btFarm);
+        MediaPlayer tada = player();
         tapRow(10);
+        assertReleased(tada);
         assertAnimal("Chicken", R.drawable.chicken, R.raw.rooster);
     }
 
@@ -107,11 +111,15 @@ public class MainActivityTest {
         MediaPlayer first = player();
         View picture = activity.findViewById(R.id.ivMAinDisplay);
         picture.performClick();
-        assertFalse(first.isPlaying());
+        assertReleased(first);
         assertNotSame(first, player());
         assertEquals(sound, sound());
         assertTrue(player().isPlaying());
         assertTrue(picture.getAnimation() instanceof ScaleAnimation);
+    }
+
+    private void assertReleased(MediaPlayer old) {
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
     }
 
     private void assertScreen(int title, int rows) {
