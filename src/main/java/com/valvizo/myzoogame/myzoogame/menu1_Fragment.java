@@ -35,6 +35,8 @@ public class menu1_Fragment extends Fragment{
         btJungle.startAnimation(shake);
         btFarm.startAnimation(shake);
 
+        if (mPlayer.mPlayer!=null)
+            mPlayer.mPlayer.release();
         mPlayer.mPlayer = MediaPlayer.create(getActivity(),R.raw.farm);
         mPlayer.mPlayer.start();
 

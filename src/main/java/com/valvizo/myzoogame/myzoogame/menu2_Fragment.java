@@ -68,6 +68,8 @@ public class menu2_Fragment extends Fragment {
         tvNameTitle.setText(getText(R.string.jungle_title));
 
         /****************Play tada Sound********************/
+        if (mPlayer.mPlayer!=null)
+            mPlayer.mPlayer.release();
         mPlayer.mPlayer=MediaPlayer.create(getActivity(),R.raw.tada);
         mPlayer.mPlayer.start();
 

@@ -70,6 +70,8 @@ public class menu3_Fragment extends Fragment{
         tvNameTitle.setText(getText(R.string.farm_title));
 
         /****************Play tada Sound********************/
+        if (mPlayer.mPlayer!=null)
+            mPlayer.mPlayer.release();
         mPlayer.mPlayer=MediaPlayer.create(getActivity(),R.raw.tada);
         mPlayer.mPlayer.start();
 
