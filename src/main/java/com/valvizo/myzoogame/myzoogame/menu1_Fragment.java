@@ -25,10 +25,10 @@ public class menu1_Fragment extends Fragment{
 
         view = inflater.inflate(R.layout.splashscreen, container, false);
 
-        Button btJungle = (Button)view.findViewById(R.id.btJungle);
-        Button btFarm = (Button)view.findViewById(R.id.btFarm);
+        Button btJungle = view.findViewById(R.id.btJungle);
+        Button btFarm = view.findViewById(R.id.btFarm);
 
-        TextView tvMainTitle =(TextView)view.findViewById(R.id.tvMainTitle);
+        TextView tvMainTitle = view.findViewById(R.id.tvMainTitle);
         Animation shake = AnimationUtils.loadAnimation(getActivity(),R.anim.shake);
         shake.setRepeatCount(Animation.INFINITE);
 

@@ -36,7 +36,7 @@ public class menu2_Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootview = inflater.inflate(R.layout.activity_main, container, false);
 
-        Button btFarm = (Button)rootview.findViewById(R.id.btFarm);
+        Button btFarm = rootview.findViewById(R.id.btFarm);
         Animation shake = AnimationUtils.loadAnimation(getActivity(),R.anim.shake);
         shake.setRepeatCount(Animation.INFINITE);
         btFarm.startAnimation(shake);
@@ -63,8 +63,8 @@ public class menu2_Fragment extends Fragment {
         anim1_snd = dataBase.getAnim1_snd(); //Pointing to sound array
 
         /***************initializing views*******************/
-        ivMainDisplay = (ImageView)rootview.findViewById(R.id.ivMAinDisplay);
-        tvNameTitle = (TextView)rootview.findViewById(R.id.tvNameTitle);
+        ivMainDisplay = rootview.findViewById(R.id.ivMAinDisplay);
+        tvNameTitle = rootview.findViewById(R.id.tvNameTitle);
         tvNameTitle.setText(getText(R.string.jungle_title));
 
         /****************Play tada Sound********************/
@@ -76,7 +76,7 @@ public class menu2_Fragment extends Fragment {
 
         /***************Linking listview to CustomAdapter  and Setting listener*******************/
         CustomAdapter adapter = new CustomAdapter(getActivity(),anim1_txt,anim1_t_img);
-        list=(ListView)rootview.findViewById(R.id.list);
+        list=rootview.findViewById(R.id.list);
         list.setAdapter(adapter);
         //Treating list clicking events
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

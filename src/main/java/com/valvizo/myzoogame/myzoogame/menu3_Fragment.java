@@ -36,7 +36,7 @@ public class menu3_Fragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootview2 = inflater.inflate(R.layout.myfarm, container, false);
 
-        Button btJungle = (Button)rootview2.findViewById(R.id.btJungle);
+        Button btJungle = rootview2.findViewById(R.id.btJungle);
         Animation shake = AnimationUtils.loadAnimation(getActivity(),R.anim.shake);
         shake.setRepeatCount(Animation.INFINITE);
         btJungle.startAnimation(shake);
@@ -64,9 +64,9 @@ public class menu3_Fragment extends Fragment{
         anim2_snd = dataBase.getAnim2_snd(); //Pointing to sound array
 
         /***************initializing views*******************/
-        ivMainDisplay = (ImageView)rootview2.findViewById(R.id.ivMAinDisplay);
+        ivMainDisplay = rootview2.findViewById(R.id.ivMAinDisplay);
 
-        tvNameTitle = (TextView)rootview2.findViewById(R.id.tvNameTitle);
+        tvNameTitle = rootview2.findViewById(R.id.tvNameTitle);
         tvNameTitle.setText(getText(R.string.farm_title));
 
         /****************Play tada Sound********************/
@@ -78,7 +78,7 @@ public class menu3_Fragment extends Fragment{
 
         /***************Linking listview to CustomAdapter  and Setting listener*******************/
         CustomAdapter adapter = new CustomAdapter(getActivity(),anim2_txt,anim2_t_img);
-        list=(ListView)rootview2.findViewById(R.id.list);
+        list=rootview2.findViewById(R.id.list);
         list.setAdapter(adapter);
         //Treating list clicking events
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

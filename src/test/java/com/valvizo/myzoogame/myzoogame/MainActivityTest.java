@@ -151,7 +151,7 @@ public class MainActivityTest {
     }
 
     private ListView list() {
-        return (ListView) activity.findViewById(R.id.list);
+        return activity.findViewById(R.id.list);
     }
 
     private String text(int id) {
