@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-// Each job of the game, run from MainActivity as the app joins it; Robolectric stands in for the device.
+// Each screen of the game, driven from MainActivity; Robolectric stands in for the device.
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
